@@ -43,10 +43,10 @@ public class FavouritesCutPasteActivity extends AppCompatActivity {
         setContentView(R.layout.my_creation_cut_paste);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getSupportActionBar().hide();
-        initVuew();
+        initView();
     }
 
-    private void initVuew() {
+    private void initView() {
         rl_ads =findViewById(R.id.rl_ads);
         if (Utility.isNetworkAvailableNETWORK(getApplicationContext())) {
             Utility.bannerAdsDisplay(getApplicationContext(),rl_ads);
