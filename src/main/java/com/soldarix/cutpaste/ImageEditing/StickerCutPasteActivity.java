@@ -37,7 +37,7 @@ public class StickerCutPasteActivity extends AppCompatActivity {
      * previous instance, or is null.
      */
     public static Activity activity;
-    ArrayList<Integer> pipmle_Image = new ArrayList<>();
+    ArrayList<Integer> pimple_Image = new ArrayList<>();
     ArrayList<Integer> moustachearraylist = new ArrayList<>();
     ArrayList<Integer> earGlassarraylist = new ArrayList<>();
     ArrayList<Integer> bald_beard_Image = new ArrayList<>();
@@ -74,8 +74,8 @@ public class StickerCutPasteActivity extends AppCompatActivity {
 
     private void recy_Pimple_Scar() {
         recy_pimple_scar = findViewById(R.id.recy_pimple_scar);
-        pipmle_Image = getPimpleImage();
-        StickerAdapter adapter = new StickerAdapter(getApplicationContext(), pipmle_Image);
+        pimple_Image = getPimpleImage();
+        StickerAdapter adapter = new StickerAdapter(getApplicationContext(), pimple_Image);
         // Four columns; the 12 pimple stickers fill 3 rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4, GridLayoutManager.VERTICAL, false);
         recy_pimple_scar.setLayoutManager(gridLayoutManager);
@@ -85,8 +85,8 @@ public class StickerCutPasteActivity extends AppCompatActivity {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 // The position indexes the same list object the adapter was given. Reassigning
-                // pipmle_Image after setAdapter would break that pairing.
-                stiker_image = pipmle_Image.get(position);
+                // pimple_Image after setAdapter would break that pairing.
+                stiker_image = pimple_Image.get(position);
                 Intent intent = new Intent();
                 // setResult must come before finish, or the caller receives RESULT_CANCELED. The
                 // result carries no data; the pick is in stiker_image.
