@@ -1,7 +1,6 @@
 package com.soldarix.cutpaste.ImageEditing;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
@@ -87,7 +86,6 @@ public class StickerCutPasteActivity extends AppCompatActivity {
                 // The position indexes the same list object the adapter was given. Reassigning
                 // pimple_Image after setAdapter would break that pairing.
                 stiker_image = pimple_Image.get(position);
-                Intent intent = new Intent();
                 // setResult must come before finish, or the caller receives RESULT_CANCELED. The
                 // result carries no data; the pick is in stiker_image.
                 setResult(RESULT_OK);
@@ -130,7 +128,6 @@ public class StickerCutPasteActivity extends AppCompatActivity {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 stiker_image = moustachearraylist.get(position);
-                Intent intent = new Intent();
                 setResult(RESULT_OK);
                 finish();
             }
@@ -174,7 +171,6 @@ public class StickerCutPasteActivity extends AppCompatActivity {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 stiker_image = earGlassarraylist.get(position);
-                Intent intent = new Intent();
                 setResult(RESULT_OK);
                 finish();
             }
@@ -215,7 +211,6 @@ public class StickerCutPasteActivity extends AppCompatActivity {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 stiker_image = bald_beard_Image.get(position);
-                Intent intent = new Intent();
                 setResult(RESULT_OK);
                 finish();
             }
