@@ -9,7 +9,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.soldarix.cutpaste.ImageEditing.Adapters.StickerAdapter;
@@ -57,7 +56,7 @@ public class StickerCutPasteActivity extends AppCompatActivity {
         if (Utility.isNetworkAvailableNETWORK(getApplicationContext())) {
             Utility.bannerAdsDisplay(getApplicationContext(), relative);
         }
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
